@@ -29,7 +29,7 @@ public class Binding {
     public final Object controller;
     public final JComponent page;
     public final Window window;
-    final List<JComponent> controls = new ArrayList<>();
+    private final List<JComponent> controls = new ArrayList<>();
     private final Properties styles = new Properties();
     private boolean refreshing;
 
