@@ -85,8 +85,8 @@ public class Binding {
         refreshing = true;
         try {
             ((Control) c).refresh(this);
+            String name = String.valueOf(c.getName());
             for (String key : styles.stringPropertyNames()) {
-                String name = String.valueOf(c.getName());
                 if (key.endsWith("*") ? name.startsWith(key.substring(0, key.length() - 1)) : name.equals(key)) {
                     c.setEnabled(get(styles.getProperty(key)) != null);
                 }
@@ -112,7 +112,7 @@ public class Binding {
         if (target instanceof Map) {
             ((Map<String, Object>) target).put(key, value);
         } else {
-            String setter = "set" + Character.toUpperCase(key.charAt(0)) + key.substring(1);
+            String setter = "set" + capitalized(key);
             Method method = Arrays.stream(target.getClass().getMethods())
                     .filter(m -> m.getName().equals(setter) && m.getParameterCount() == 1)
                     .findFirst().orElseThrow(() -> new IllegalStateException("no property " + c.getName()));
@@ -139,7 +139,7 @@ public class Binding {
                 value = ((Map<?, ?>) value).get(key);
                 continue;
             }
-            String cap = Character.toUpperCase(key.charAt(0)) + key.substring(1);
+            String cap = capitalized(key);
             try {
                 value = call(value.getClass().getMethod("get" + cap), value);
             } catch (NoSuchMethodException e) {
@@ -160,9 +160,9 @@ public class Binding {
     public void invoke(String action, boolean immediate) {
         if (!immediate) {
             for (JComponent c : controls) {
-                boolean required = Boolean.TRUE.equals(c.getClientProperty("required"));
-                Object value = required ? get(c.getName()) : null;
-                if (required && (value == null || "".equals(value))) {
+                if (!Boolean.TRUE.equals(c.getClientProperty("required"))) continue;
+                Object value = get(c.getName());
+                if (value == null || "".equals(value)) {
                     window.message(c.getClientProperty("caption") + " is required.");
                     return;
                 }
@@ -175,6 +175,10 @@ public class Binding {
         } catch (NoSuchMethodException e) {
             throw new IllegalStateException("no action " + action);
         }
+    }
+
+    private static String capitalized(String key) {
+        return Character.toUpperCase(key.charAt(0)) + key.substring(1);
     }
 
     private static Object call(Method method, Object target, Object... args) {
