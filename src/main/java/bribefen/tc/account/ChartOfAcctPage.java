@@ -54,8 +54,7 @@ public class ChartOfAcctPage extends JPanel {
         xLabel1.setBorder(BorderFactory.createLineBorder(new Color(153, 153, 153)));
         xLabel1.setCaption("Chart Type");
         xLabel1.setCaptionWidth(80);
-        // Style 1 is Font.BOLD, so the chart type shows in bold 11-point Tahoma.
-        xLabel1.setFont(new Font("Tahoma", 1, 11));
+        xLabel1.setFont(new Font("Tahoma", Font.BOLD, 11));
         xLabel1.setName("account.charttype");
         xLabel1.setPreferredSize(new Dimension(100, 19));
         formPanel1.add(xLabel1);

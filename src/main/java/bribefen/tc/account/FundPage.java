@@ -105,8 +105,7 @@ public class FundPage extends JPanel {
 
         xLabel1.setCaption("State");
         xLabel1.setDepends(new String[]{"selectedItem"});
-        // Style 1 is Font.BOLD.
-        xLabel1.setFont(new Font("Arial", 1, 11));
+        xLabel1.setFont(new Font("Arial", Font.BOLD, 11));
         xLabel1.setName("entity.docstate");
         formPanel1.add(xLabel1);
 

@@ -96,8 +96,7 @@ public class LiquidationDetailPage extends JPanel {
         xLabel1.setCaption("Liquidation No.");
         // All three labels use caption width 110 so their values start in the same column.
         xLabel1.setCaptionWidth(110);
-        // Style 1 is Font.BOLD.
-        xLabel1.setFont(new Font("Arial", 1, 11));
+        xLabel1.setFont(new Font("Arial", Font.BOLD, 11));
         xLabel1.setName("liquidation.info.txnno");
         xLabel1.setPreferredSize(new Dimension(250, 20));
         formPanel1.add(xLabel1);
@@ -105,7 +104,7 @@ public class LiquidationDetailPage extends JPanel {
         xLabel2.setBorder(BorderFactory.createLineBorder(new Color(153, 153, 153)));
         xLabel2.setCaption("Liquidation Date");
         xLabel2.setCaptionWidth(110);
-        xLabel2.setFont(new Font("Arial", 1, 11));
+        xLabel2.setFont(new Font("Arial", Font.BOLD, 11));
         xLabel2.setName("liquidation.info.txndate");
         xLabel2.setPreferredSize(new Dimension(250, 20));
         formPanel1.add(xLabel2);
@@ -113,7 +112,7 @@ public class LiquidationDetailPage extends JPanel {
         xLabel3.setBorder(BorderFactory.createLineBorder(new Color(153, 153, 153)));
         xLabel3.setCaption("Liquidating Officer");
         xLabel3.setCaptionWidth(110);
-        xLabel3.setFont(new Font("Arial", 1, 11));
+        xLabel3.setFont(new Font("Arial", Font.BOLD, 11));
         xLabel3.setName("liquidation.info.liquidatingofficername");
         xLabel3.setPreferredSize(new Dimension(250, 20));
         formPanel1.add(xLabel3);

@@ -42,7 +42,7 @@ public class TreasuryMgmtInitPage extends JPanel {
         // "formActions" is also the name of the action bar in TreasuryMgmtPage, whose caption
         // label lists the same dependency.
         xLabel1.setDepends(new String[] {"formActions"});
-        xLabel1.setFont(new Font("Arial", 1, 18));
+        xLabel1.setFont(new Font("Arial", Font.BOLD, 18));
         xLabel1.setName("caption");
         xLabel1.setOpaque(true);
         xLabel1.setPreferredSize(new Dimension(42, 28));

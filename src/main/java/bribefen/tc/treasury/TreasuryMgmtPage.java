@@ -42,7 +42,7 @@ public class TreasuryMgmtPage extends JPanel {
         xLabel1.setBackground(new Color(0, 51, 102));
         xLabel1.setForeground(new Color(255, 255, 255));
         xLabel1.setDepends(new String[] {"formActions"});
-        xLabel1.setFont(new Font("Arial", 1, 18));
+        xLabel1.setFont(new Font("Arial", Font.BOLD, 18));
         // Reads the caption through "opener", while the init page binds plain "caption".
         xLabel1.setName("opener.caption");
         xLabel1.setOpaque(true);
