@@ -8,6 +8,7 @@ import com.rameses.rcp.ui.annotations.StyleSheet;
 
 import javax.swing.JPanel;
 import javax.swing.JSplitPane;
+import javax.swing.SwingConstants;
 
 import org.jdesktop.layout.GroupLayout;
 
@@ -43,7 +44,7 @@ public class AcctMgmtPage extends JPanel {
         xTitledBorder1.setTitle("Listing");
         jPanel1.setBorder(xTitledBorder1);
 
-        xActionBar1.setButtonCaptionOrientation(3);
+        xActionBar1.setButtonCaptionOrientation(SwingConstants.BOTTOM);
         // The depends entry repeats "selectedItem", the name the table is given below. The table,
         // this bar and the sub form must be renamed together.
         xActionBar1.setDepends(new String[]{"selectedItem"});
@@ -53,7 +54,7 @@ public class AcctMgmtPage extends JPanel {
         xDataTable1.setHandler("listHandler");
         xDataTable1.setImmediate(true);
         xDataTable1.setName("selectedItem");
-        xDataTable1.setOddBackground(new java.awt.Color(255, 255, 255));
+        xDataTable1.setOddBackground(java.awt.Color.WHITE);
         xDataTable1.setShowVerticalLines(false);
         jPanel1.add(xDataTable1, java.awt.BorderLayout.CENTER);
 

@@ -38,7 +38,7 @@ public class TreasuryMgmtInitPage extends JPanel {
         setLayout(new BorderLayout());
 
         xLabel1.setBackground(new Color(0, 51, 102));
-        xLabel1.setForeground(new Color(255, 255, 255));
+        xLabel1.setForeground(Color.WHITE);
         // "formActions" is also the name of the action bar in TreasuryMgmtPage, whose caption
         // label lists the same dependency.
         xLabel1.setDepends(new String[] {"formActions"});

@@ -40,7 +40,7 @@ public class TreasuryMgmtPage extends JPanel {
         jPanel1.add(xActionBar1, BorderLayout.NORTH);
 
         xLabel1.setBackground(new Color(0, 51, 102));
-        xLabel1.setForeground(new Color(255, 255, 255));
+        xLabel1.setForeground(Color.WHITE);
         xLabel1.setDepends(new String[] {"formActions"});
         xLabel1.setFont(new Font("Arial", Font.BOLD, 18));
         // Reads the caption through "opener", while the init page binds plain "caption".
