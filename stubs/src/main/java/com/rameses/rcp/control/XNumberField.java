@@ -14,7 +14,7 @@ public class XNumberField extends XTextField {
 
     Object value() {
         Number number = getText().isEmpty() ? null : pattern.parse(getText(), new ParsePosition(0));
-        return number != null && fieldType == Integer.TYPE ? (Object) number.intValue() : number;
+        return number != null && fieldType == Integer.TYPE ? number.intValue() : number;
     }
 
     String format(Object value) { return pattern.format(value); }
